@@ -1,0 +1,3 @@
+// Stand-in: LootTable.
+package net.minecraft;
+public class class_52 {}

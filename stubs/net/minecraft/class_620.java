@@ -1,0 +1,3 @@
+// Stand-in: VillagerResemblingModel.
+package net.minecraft;
+public class class_620<T> {}

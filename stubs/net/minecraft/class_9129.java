@@ -1,0 +1,3 @@
+// Stand-in: RegistryByteBuf.
+package net.minecraft;
+public class class_9129 {}

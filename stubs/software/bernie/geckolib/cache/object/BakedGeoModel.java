@@ -1,0 +1,3 @@
+// Stand-in.
+package software.bernie.geckolib.cache.object;
+public class BakedGeoModel {}
