@@ -5,6 +5,7 @@ import net.minecraft.class_1304;
 import net.minecraft.class_1799;
 import net.minecraft.class_2960;
 import net.minecraft.class_8710;
+import net.minecraft.class_8710.class_9154;
 import net.minecraft.class_9129;
 import net.minecraft.class_9139;
 import net.galdelix.marley.item.ParachuteItem;
